@@ -47,9 +47,8 @@ public class Ucpd extends IPUIPlugin implements ButtonStateConstants, PropertyCh
     private void manageSemaphores() {
         // Get the DMA requests ; care only about UCPD, LPUART and USART ones
         DMAService dmaService = mcu.getDmaService("DMA");
-        // With no DMA service or an empty request list, the old semaphores are left in place
-        // rather than cleared.
-        if(dmaService != null && !dmaService.getUserRequests().isEmpty()) {
+        // With no DMA service, the old semaphores are left in place rather than cleared.
+        if(dmaService != null) {
 
             List<UserDMARequest> listDmaRequest = dmaService.getUserRequests();
             // Old semaphores go first so a request removed from DMA no longer keeps its semaphore
