@@ -107,9 +107,7 @@ public class Ucpd extends IPUIPlugin implements ButtonStateConstants, PropertyCh
      * application.
      */
     public static void main(String[] args) {
-        Class ipPluginClass = Ucpd.class;
-        String ipMatch = "UCPD.*";
-        IpPluginManagement.registerViewForDebug(ipPluginClass, ipMatch);
+        IpPluginManagement.registerViewForDebug(Ucpd.class, "UCPD.*");
         MicroXplorer.main(args);
     }
 }
